@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * These are static, so they outlive this activity instance and are shared by every instance.
-     * Each spinner listener writes its own symbol, and Creanome reads all three plus the text
-     * field.
+     * The symbols and the name are static, so they outlive this activity instance and are shared
+     * by every instance; the text field belongs to this instance. Each spinner listener writes its
+     * own symbol, and Creanome reads all three plus the text field.
      */
-    public static EditText mEdit;
+    public EditText mEdit;
     public static String simbolOne;
     public static String simbolTwo;
     public static String simbolThree;

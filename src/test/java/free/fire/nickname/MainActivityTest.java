@@ -35,7 +35,6 @@ public class MainActivityTest {
 
     @After
     public void resetStaticState() {
-        MainActivity.mEdit = null;
         MainActivity.simbolOne = MainActivity.simbolTwo = MainActivity.simbolThree = MainActivity.nome = null;
     }
 
