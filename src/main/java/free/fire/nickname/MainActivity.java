@@ -80,41 +80,41 @@ public class MainActivity extends AppCompatActivity {
 
         //Bouton pour copy chaque noms///////////////////////
 
-        Button copyOne=(Button)findViewById(R.id.copyOne);
+        Button copyOne=findViewById(R.id.copyOne);
         // Ten copy buttons are paired one to one with the ten text views below. The ids must match
         // the layout.
-        Button copyDue=(Button)findViewById(R.id.copyDue);
-        Button copy3=(Button)findViewById(R.id.copy3);
-        Button copy4=(Button)findViewById(R.id.copy4);
-        Button copy5=(Button)findViewById(R.id.copy5);
-        Button copy6=(Button)findViewById(R.id.copy6);
-        Button copy7=(Button)findViewById(R.id.copy7);
-        Button copy8=(Button)findViewById(R.id.copy8);
-        Button copy9=(Button)findViewById(R.id.copy9);
-        Button copy10=(Button)findViewById(R.id.copy10);
+        Button copyDue=findViewById(R.id.copyDue);
+        Button copy3=findViewById(R.id.copy3);
+        Button copy4=findViewById(R.id.copy4);
+        Button copy5=findViewById(R.id.copy5);
+        Button copy6=findViewById(R.id.copy6);
+        Button copy7=findViewById(R.id.copy7);
+        Button copy8=findViewById(R.id.copy8);
+        Button copy9=findViewById(R.id.copy9);
+        Button copy10=findViewById(R.id.copy10);
 
         getWindow().setBackgroundDrawableResource(R.drawable.background);
 
         //===========
-        final TextView txtViewUno =(TextView)findViewById(R.id.txtViewUno);
-        final TextView txtViewDue =(TextView)findViewById(R.id.txtViewDue);
-        final TextView txtView3 =(TextView)findViewById(R.id.txtView3);
-        final TextView txtView4 =(TextView)findViewById(R.id.txtView4);
-        final TextView txtView5 =(TextView)findViewById(R.id.txtView5);
-        final TextView txtView6 =(TextView)findViewById(R.id.txtView6);
-        final TextView txtView7 =(TextView)findViewById(R.id.txtView7);
-        final TextView txtView8 =(TextView)findViewById(R.id.txtView8);
-        final TextView txtView9 =(TextView)findViewById(R.id.txtView9);
-        final TextView txtView10 =(TextView)findViewById(R.id.txtView10);
+        final TextView txtViewUno =findViewById(R.id.txtViewUno);
+        final TextView txtViewDue =findViewById(R.id.txtViewDue);
+        final TextView txtView3 =findViewById(R.id.txtView3);
+        final TextView txtView4 =findViewById(R.id.txtView4);
+        final TextView txtView5 =findViewById(R.id.txtView5);
+        final TextView txtView6 =findViewById(R.id.txtView6);
+        final TextView txtView7 =findViewById(R.id.txtView7);
+        final TextView txtView8 =findViewById(R.id.txtView8);
+        final TextView txtView9 =findViewById(R.id.txtView9);
+        final TextView txtView10 =findViewById(R.id.txtView10);
 
         // One clipboard handle is fetched once and captured by all ten copy listeners below.
         final ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         //debut Listiners OnItemSelectedListener//debut
         //Spinner//////////////////////////////////
-        final Spinner spinner = (Spinner) findViewById(R.id.spinner1);
-        final Spinner spinner2 = (Spinner) findViewById(R.id.spinner2);
-        final Spinner spinner3 = (Spinner) findViewById(R.id.spinner3);
+        final Spinner spinner = findViewById(R.id.spinner1);
+        final Spinner spinner2 = findViewById(R.id.spinner2);
+        final Spinner spinner3 = findViewById(R.id.spinner3);
         //Create Adapter
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.simbolone_array, android.R.layout.simple_spinner_item);
         // Sets the drop-down row layout. The closed spinner uses the item layout given above.
